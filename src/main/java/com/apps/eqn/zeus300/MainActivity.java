@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactActivityDelegate;
-import com.facebook.react.defaults.DefaultNewArchitectureEntryPoints;
+import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
 import com.facebook.react.defaults.DefaultReactActivityDelegate;
 
 public final class MainActivity extends ReactActivity {
@@ -24,7 +24,7 @@ public final class MainActivity extends ReactActivity {
         this,
         getMainComponentName(),
         // If you opted-in for the New Architecture, we enable the Fabric Renderer.
-        DefaultNewArchitectureEntryPoints.getFabricEnabled()); // fabricEnabled
+        DefaultNewArchitectureEntryPoint.getFabricEnabled()); // fabricEnabled
   }
 
   @Override
