@@ -13,7 +13,6 @@ import com.facebook.react.defaults.DefaultReactNativeHost;
 import com.facebook.soloader.SoLoader;
 import com.microsoft.codepush.react.CodePush;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class MainApplication extends Application implements ReactApplication {
@@ -25,8 +24,7 @@ public final class MainApplication extends Application implements ReactApplicati
       protected String getJSBundleFile() {
          // CodePush chooses the bundle path, so a downloaded update can replace the bundle shipped
          // in the APK.
-         String bundleFile = CodePush.getJSBundleFile();
-         return bundleFile;
+         return CodePush.getJSBundleFile();
       }
 
       @Override
@@ -52,8 +50,7 @@ public final class MainApplication extends Application implements ReactApplicati
 
       @Override
       protected List getPackages() {
-         ArrayList packages = (new PackageList(this)).getPackages();
-         return packages;
+         return new PackageList(this).getPackages();
       }
 
    };
