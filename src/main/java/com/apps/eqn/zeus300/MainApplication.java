@@ -1,7 +1,6 @@
 package com.apps.eqn.zeus300;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.facebook.react.ReactApplication;
 import com.facebook.react.ReactHost;
@@ -62,9 +61,8 @@ public final class MainApplication extends Application implements ReactApplicati
 
    @Override
    public ReactHost getReactHost() {
-      Context applicationContext = this.getApplicationContext();
       // Built from the same ReactNativeHost, so both hosts use one package list and bundle source.
-      return DefaultReactHost.getDefaultReactHost(applicationContext, this.getReactNativeHost());
+      return DefaultReactHost.getDefaultReactHost(this.getApplicationContext(), this.getReactNativeHost());
    }
 
    @Override
